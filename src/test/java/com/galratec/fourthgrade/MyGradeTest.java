@@ -26,12 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 public class MyGradeTest {
 
 	/** The activity that the manifest's MAIN/LAUNCHER entry names, started with its layout. */
-	static Activity startHome() throws Exception {
+	public static Activity startHome() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.galratec.fourthgrade");
 		Class<? extends Activity> home = Class.forName(launch.getComponent().getClassName())
 				.asSubclass(Activity.class);
 		return Robolectric.buildActivity(home, launch).setup().get();
+	}
+
+	/** Taps a view of a started screen and starts the activity that the tap asks for. */
+	public static Activity open(Activity from, int viewId) throws Exception {
+		from.findViewById(viewId).performClick();
+		Intent next = shadowOf(from).getNextStartedActivity();
+		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
 	@Test
