@@ -43,6 +43,14 @@ public class MyGradeTest {
 		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
+	/** The home icon of a screen returns to MyGrade, clearing the screens above it. */
+	public static void assertHomeIconGoesHome(Activity screen) {
+		screen.findViewById(R.id.goToHome).performClick();
+		Intent home = shadowOf(screen).getNextStartedActivity();
+		assertEquals(MyGrade.class.getName(), home.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+	}
+
 	@Test
 	public void homeStartsFromLauncherAndEachButtonOpensItsScreen() throws Exception {
 		Activity home = startHome();

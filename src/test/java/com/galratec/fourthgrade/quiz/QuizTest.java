@@ -1,5 +1,6 @@
 package com.galratec.fourthgrade.quiz;
 
+import static com.galratec.fourthgrade.MyGradeTest.assertHomeIconGoesHome;
 import static com.galratec.fourthgrade.MyGradeTest.open;
 import static com.galratec.fourthgrade.MyGradeTest.startHome;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galratec.fourthgrade.MyGrade;
 import com.galratec.fourthgrade.R;
 import com.galratec.fourthgrade.common.GST;
 
@@ -48,10 +48,15 @@ public class QuizTest {
 	static final int[] DATA = { R.raw.data_math, R.raw.data_english, R.raw.data_social,
 			R.raw.data_science };
 
+	private int sounds;
+
 	@Before
 	public void setUp() {
 		// MediaPlayer.create gives null under Robolectric unless the media is described.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			sounds++;
+			return new ShadowMediaPlayer.MediaInfo(200, 0);
+		});
 		GST.use().setQUECount(10);
 		GST.use().setSOUND(true);
 	}
@@ -98,10 +103,7 @@ public class QuizTest {
 					}
 				}
 			}
-			picker.findViewById(R.id.goToHome).performClick();
-			Intent home = shadowOf(picker).getNextStartedActivity();
-			assertEquals(MyGrade.class.getName(), home.getComponent().getClassName());
-			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+			assertHomeIconGoesHome(picker);
 		}
 	}
 
@@ -119,6 +121,8 @@ public class QuizTest {
 		int[] firstTopics = { R.id.math_fractions, R.id.englishGrammarButton,
 				R.id.socialHistoryButton, R.id.scienceEarthButton };
 		for (int s = 0; s < 4; s++) {
+			GST.use().setSOUND(s != 3);
+			sounds = 0;
 			Activity quiz = open(open(startHome(), SUBJECT_BUTTONS[s]), firstTopics[s]);
 			String[] play = GST.use().getPLAY();
 			assertEquals(play[0] + " " + play[1],
@@ -169,8 +173,11 @@ public class QuizTest {
 				quiz.findViewById(R.id.QANext).performClick();
 			}
 			assertEquals(4 * 9, GST.use().getRESULT());
+			// One sound a tap while sound is on, none when it is off.
+			assertEquals(s != 3 ? 10 : 0, sounds);
 			assertEquals(Results.class.getName(),
 					shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+			assertHomeIconGoesHome(quiz);
 		}
 	}
 }
