@@ -43,12 +43,17 @@ public class MyGradeTest {
 		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
-	/** The home icon of a screen returns to MyGrade, clearing the screens above it. */
-	public static void assertHomeIconGoesHome(Activity screen) {
-		screen.findViewById(R.id.goToHome).performClick();
+	/** The screen's last start returned to MyGrade, clearing the screens above it. */
+	public static void assertWentHome(Activity screen) {
 		Intent home = shadowOf(screen).getNextStartedActivity();
 		assertEquals(MyGrade.class.getName(), home.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+	}
+
+	/** The home icon of a screen returns to MyGrade, clearing the screens above it. */
+	public static void assertHomeIconGoesHome(Activity screen) {
+		screen.findViewById(R.id.goToHome).performClick();
+		assertWentHome(screen);
 	}
 
 	@Test

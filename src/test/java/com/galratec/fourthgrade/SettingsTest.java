@@ -1,6 +1,7 @@
 package com.galratec.fourthgrade;
 
 import static com.galratec.fourthgrade.MyGradeTest.assertHomeIconGoesHome;
+import static com.galratec.fourthgrade.MyGradeTest.assertWentHome;
 import static com.galratec.fourthgrade.MyGradeTest.open;
 import static com.galratec.fourthgrade.MyGradeTest.startHome;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -41,9 +41,7 @@ public class SettingsTest {
 	public void aCountOfFiveToTenIsStoredAndReturnsHome() {
 		save("7");
 		assertEquals(7, GST.use().getQUECount());
-		Intent home = shadowOf(settings).getNextStartedActivity();
-		assertEquals(MyGrade.class.getName(), home.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+		assertWentHome(settings);
 		assertHomeIconGoesHome(settings);
 	}
 

@@ -4,8 +4,8 @@ import static com.galratec.fourthgrade.MyGradeTest.assertHomeIconGoesHome;
 import static com.galratec.fourthgrade.MyGradeTest.open;
 import static com.galratec.fourthgrade.MyGradeTest.startHome;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,9 +130,10 @@ public class QuizTest {
 			JSONObject sets = topics(s).getJSONObject(play[1]);
 			for (int q = 1; q <= 10; q++) {
 				String question = ((TextView) quiz.findViewById(R.id.Que)).getText().toString();
-				HashSet<String> shown = new HashSet<>();
+				String[] texts = new String[4];
 				for (int o = 0; o < 4; o++)
-					shown.add(((Button) quiz.findViewById(OPTIONS[o])).getText().toString());
+					texts[o] = ((Button) quiz.findViewById(OPTIONS[o])).getText().toString();
+				HashSet<String> shown = new HashSet<>(Arrays.asList(texts));
 				JSONArray row = null;
 				for (Iterator<String> k = sets.keys(); k.hasNext();) {
 					JSONArray set = sets.getJSONArray(k.next());
@@ -146,7 +147,7 @@ public class QuizTest {
 				assertNotNull(question + " " + shown, row);
 				int right = -1, wrong = -1;
 				for (int o = 0; o < 4; o++) {
-					if (((Button) quiz.findViewById(OPTIONS[o])).getText().toString().equals(row.getString(2)))
+					if (texts[o].equals(row.getString(2)))
 						right = o;
 					else
 						wrong = o;
@@ -169,7 +170,7 @@ public class QuizTest {
 					assertEquals(row.getString(0),
 							shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 				}
-				assertFalse(shadowOf(quiz).getNextStartedActivity() != null);
+				assertNull(shadowOf(quiz).getNextStartedActivity());
 				quiz.findViewById(R.id.QANext).performClick();
 			}
 			assertEquals(4 * 9, GST.use().getRESULT());
