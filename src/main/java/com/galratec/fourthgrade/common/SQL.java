@@ -30,7 +30,7 @@ public class SQL extends Activity {
 	}
 
 	public String[][] SelectPerformanceCard() {
-		// Returns every saved row in table order; the cursor is left open.
+		// Returns every saved row in table order; the cursor is closed before each return.
 		Cursor c = myDB.rawQuery("SELECT * FROM performanceCard", null);
 		// First we find where each column of the Table is
 		int Column1 = c.getColumnIndex("name");
@@ -40,8 +40,10 @@ public class SQL extends Activity {
 		int Column5 = c.getColumnIndex("seconds");
 		int Column6 = c.getColumnIndex("timestamps");
 		// Empty table: nothing to read
-		if (!c.moveToFirst())
+		if (!c.moveToFirst()) {
+			c.close();
 			return new String[0][6];
+		}
 		// Each row gets six strings: name, subject, topic, score, seconds, timestamp.
 		String[][] TableData = new String[c.getCount()][6];
 		int i = 0;
@@ -51,6 +53,7 @@ public class SQL extends Activity {
 					c.getString(Column5), c.getString(Column6) };
 			TableData[i++] = D;
 		} while (c.moveToNext());
+		c.close();
 		Log.e(TAG, "DATA Found in Table");
 		return TableData;
 	}

@@ -52,12 +52,15 @@ public class QueAns extends Activity {
 			// Reference comparison: matches only when PLAY holds these exact literals, otherwise
 			// the math file stays selected.
 			if (x[0] == "English") {
+				is.close();
 				is = getResources().openRawResource(R.raw.data_english);
 			}
 			if (x[0] == "Social") {
+				is.close();
 				is = getResources().openRawResource(R.raw.data_social);
 			}
 			if (x[0] == "Science") {
+				is.close();
 				is = getResources().openRawResource(R.raw.data_science);
 			}
 			// Sized from available(), which for a raw resource covers the whole file; the loop
@@ -65,6 +68,7 @@ public class QueAns extends Activity {
 			byte[] buffer = new byte[is.available()];
 			while (is.read(buffer) != -1)
 				;
+			is.close();
 			String jsontext = new String(buffer);
 			JSONObject entries = new JSONObject(jsontext);
 			// Topic name picks a nested object whose values are arrays of question sets.
@@ -310,7 +314,7 @@ public class QueAns extends Activity {
 		Next.setVisibility(View.INVISIBLE);
 		try {
 			// GoTo Results when no question is left
-			if (Data.length() < QNo || GST.use().getQUECount() < QNo) {
+			if (Data.length() <= QNo || GST.use().getQUECount() < QNo) {
 				// Switch Activity to Result
 				startActivity(new Intent(this, Results.class));
 			} else {

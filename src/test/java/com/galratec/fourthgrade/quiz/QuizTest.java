@@ -181,4 +181,17 @@ public class QuizTest {
 			assertHomeIconGoesHome(quiz);
 		}
 	}
+
+	@Test
+	public void setShorterThanTheCountEndsAtResultsAfterItsLastQuestion() throws Exception {
+		GST.use().setSOUND(false);
+		GST.use().setQUECount(11);
+		Activity quiz = open(open(startHome(), R.id.mathButton), R.id.math_fractions);
+		for (int q = 1; q <= 10; q++) {
+			quiz.findViewById(R.id.QAOptA).performClick();
+			quiz.findViewById(R.id.QANext).performClick();
+		}
+		assertEquals(Results.class.getName(),
+				shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+	}
 }
