@@ -35,7 +35,7 @@ public class English extends Activity {
 
     private class ClickController implements View.OnClickListener{
         // Subject and topic handed to the quiz screen
-        private String[] Huddle = new String[]{"English","General"};
+        private String[] play = new String[]{"English","General"};
 
         public void goToHome(){
             Intent myIntent = new Intent(getBaseContext(), MyGrade.class);
@@ -52,19 +52,19 @@ public class English extends Activity {
                 switch(i)
                 {
                     case R.id.englishSentenceButton:
-                        Huddle[1] = "Sentence";
+                        play[1] = "Sentence";
                         break;
                     case R.id.englishGrammarButton:
-                        Huddle[1] = "Grammar";
+                        play[1] = "Grammar";
                         break;
                     case R.id.englishSpellingButton:
-                        Huddle[1] = "Spelling";
+                        play[1] = "Spelling";
                         break;
                     case R.id.englishGeneralButton:
-                        Huddle[1] = "General";
+                        play[1] = "General";
                         break;
                 }
-                GST.use().setPLAY(Huddle);
+                GST.use().setPLAY(play);
 
                 Intent nextScreen = new Intent(English.this, QueAns.class);
                 startActivity(nextScreen);

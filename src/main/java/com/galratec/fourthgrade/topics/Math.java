@@ -86,7 +86,7 @@ public class Math extends Activity {
 
     private class ClickController implements View.OnClickListener{
         // Subject, topic and level handed to the quiz screen
-        private String[] Huddle = new String[]{"Math","Addition","Easy"};
+        private String[] play = new String[]{"Math","Addition","Easy"};
 
 
         @Override
@@ -95,61 +95,61 @@ public class Math extends Activity {
             switch(i)
             {
                 case R.id.math_addition:
-                    Huddle[1] = "Addition";
+                    play[1] = "Addition";
                     break;
                 case R.id.math_subtraction:
-                    Huddle[1] = "Subtraction";
+                    play[1] = "Subtraction";
                     break;
                 case R.id.math_number_sense:
-                    Huddle[1] = "Number sense";
+                    play[1] = "Number sense";
                     break;
                 case R.id.math_comparing:
-                    Huddle[1] = "Numbers and comparing";
+                    play[1] = "Numbers and comparing";
                     break;
                 case R.id.math_place_values:
-                    Huddle[1] = "Place values";
+                    play[1] = "Place values";
                     break;
                 case R.id.math_multiplication:
-                    Huddle[1] = "Multiplication";
+                    play[1] = "Multiplication";
                     break;
                 case R.id.math_division:
-                    Huddle[1] = "Division";
+                    play[1] = "Division";
                     break;
                 case R.id.math_properties:
-                    Huddle[1] = "Properties";
+                    play[1] = "Properties";
                     break;
                 case R.id.math_variables:
-                    Huddle[1] = "Equations and variables";
+                    play[1] = "Equations and variables";
                     break;
                 case R.id.math_rounding:
-                    Huddle[1] = "Estimation and rounding";
+                    play[1] = "Estimation and rounding";
                     break;
                 case R.id.math_reasoning:
-                    Huddle[1] = "Logical reasoning";
+                    play[1] = "Logical reasoning";
                     break;
                 case R.id.math_money:
-                    Huddle[1] = "Money";
+                    play[1] = "Money";
                     break;
                 case R.id.math_measurement:
-                    Huddle[1] = "Measurement";
+                    play[1] = "Measurement";
                     break;
                 case R.id.math_time:
-                    Huddle[1] = "Time";
+                    play[1] = "Time";
                     break;
                 case R.id.math_fractions:
-                    Huddle[1] = "Fractions";
+                    play[1] = "Fractions";
                     break;
                 case R.id.math_decimals:
-                    Huddle[1] = "Decimals";
+                    play[1] = "Decimals";
                     break;
                 case R.id.math_statistics:
-                    Huddle[1] = "Probability and statistics";
+                    play[1] = "Probability and statistics";
                     break;
                 case R.id.math_mixed_operations:
-                    Huddle[1] = "Mixed operations";
+                    play[1] = "Mixed operations";
                     break;
                 case R.id.math_algebra:
-                    Huddle[1] = "Algebra";
+                    play[1] = "Algebra";
                     break;
             }
 
@@ -158,7 +158,7 @@ public class Math extends Activity {
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(myIntent);
             }else{
-                GST.use().setPLAY(Huddle);
+                GST.use().setPLAY(play);
 
                 Intent nextScreen = new Intent(Math.this, QueAns.class);
                 startActivity(nextScreen);

@@ -33,7 +33,7 @@ public class Science extends Activity {
 
     private class ClickController implements View.OnClickListener{
         // Subject and topic handed to the quiz screen
-        private String[] Huddle = new String[]{"Science","Life"};
+        private String[] play = new String[]{"Science","Life"};
 
 
         public void goToHome(){
@@ -51,16 +51,16 @@ public class Science extends Activity {
                 switch(i)
                 {
                     case R.id.sciencePhysicalButton:
-                        Huddle[1] = "Physical";
+                        play[1] = "Physical";
                         break;
                     case R.id.scienceEarthButton:
-                        Huddle[1] = "Earth";
+                        play[1] = "Earth";
                         break;
                     case R.id.scienceLifeButton:
-                        Huddle[1] = "Life";
+                        play[1] = "Life";
                         break;
                 }
-                GST.use().setPLAY(Huddle);
+                GST.use().setPLAY(play);
 
                 Intent nextScreen = new Intent(Science.this, QueAns.class);
                 startActivity(nextScreen);

@@ -35,7 +35,7 @@ public class Social extends Activity {
 
     private class ClickController implements View.OnClickListener{
         // Subject and topic handed to the quiz screen
-        private String[] Huddle = new String[]{"Social","General"};
+        private String[] play = new String[]{"Social","General"};
 
         public void goToHome(){
             Intent myIntent = new Intent(getBaseContext(), MyGrade.class);
@@ -52,19 +52,19 @@ public class Social extends Activity {
                 switch(i)
                 {
                     case R.id.socialGeoButton:
-                        Huddle[1] = "Geography";
+                        play[1] = "Geography";
                         break;
                     case R.id.socialHistoryButton:
-                        Huddle[1] = "History";
+                        play[1] = "History";
                         break;
                     case R.id.socialCivicsButton:
-                        Huddle[1] = "Civics";
+                        play[1] = "Civics";
                         break;
                     case R.id.socialGeneralButton:
-                        Huddle[1] = "General";
+                        play[1] = "General";
                         break;
                 }
-                GST.use().setPLAY(Huddle);
+                GST.use().setPLAY(play);
 
                 Intent nextScreen = new Intent(Social.this, QueAns.class);
                 startActivity(nextScreen);
