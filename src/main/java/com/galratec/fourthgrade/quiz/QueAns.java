@@ -39,7 +39,7 @@ public class QueAns extends Activity {
 		// Set RESULT
 		GST.use().setRESULT(0);
 		// Load Variables with Local Loaded Data
-		String[] x = GST.use().getPLAY();
+		String[] play = GST.use().getPLAY();
 		// Img
 		this.ImgOpt1 = (ImageView) findViewById(R.id.QAOptImgA);
 		this.ImgOpt2 = (ImageView) findViewById(R.id.QAOptImgB);
@@ -51,15 +51,15 @@ public class QueAns extends Activity {
 			InputStream is = getResources().openRawResource(R.raw.data_math);
 			// Reference comparison: matches only when PLAY holds these exact literals, otherwise
 			// the math file stays selected.
-			if (x[0] == "English") {
+			if (play[0] == "English") {
 				is.close();
 				is = getResources().openRawResource(R.raw.data_english);
 			}
-			if (x[0] == "Social") {
+			if (play[0] == "Social") {
 				is.close();
 				is = getResources().openRawResource(R.raw.data_social);
 			}
-			if (x[0] == "Science") {
+			if (play[0] == "Science") {
 				is.close();
 				is = getResources().openRawResource(R.raw.data_science);
 			}
@@ -72,8 +72,8 @@ public class QueAns extends Activity {
 			String jsontext = new String(buffer);
 			JSONObject entries = new JSONObject(jsontext);
 			// Topic name picks a nested object whose values are arrays of question sets.
-			entries = entries.getJSONObject(x[1]);
-			GST.use().Log(x[1] + " | " + x[0]);
+			entries = entries.getJSONObject(play[1]);
+			GST.use().Log(play[1] + " | " + play[0]);
 			// Randomize data entries
 			Random rG = new Random();
 			// Take a random entry from File
@@ -99,7 +99,7 @@ public class QueAns extends Activity {
 		// TITLE
 		titleText = (TextView) findViewById(R.id.queAnsTitle);
 		// Shown as subject followed by topic.
-		titleText.setText(x[0] + " " + x[1]);
+		titleText.setText(play[0] + " " + play[1]);
 		// TextView |Question Textview|
 		Que = (TextView) findViewById(R.id.Que);
 		// |Options Button|

@@ -32,7 +32,7 @@ public class Results extends Activity {
 		// Calculate percentage of correct answers
 		Positive = (int) (((float) ((int) (Score / 4)) / Total) * 100);
 		// Get PLAY from GST
-		x = GST.use().getPLAY();
+		play = GST.use().getPLAY();
 		// Get EditText of UserName
 		UserName = (EditText) findViewById(R.id.UserName);
 		// Find All TextView
@@ -60,7 +60,7 @@ public class Results extends Activity {
 				SQL.DB(db).Query(
 						"INSERT INTO performanceCard (name,subject,topic,score,seconds) VALUES "
 								+ "('" + UserName.getText().toString().replace("'", "''") + "','"
-								+ x[0] + "','" + x[1] + "','" + Positive + "','"
+								+ play[0] + "','" + play[1] + "','" + Positive + "','"
 								+ T + "')");
 				// Close Database
 				SQL.DB(db).Close();
@@ -83,7 +83,7 @@ public class Results extends Activity {
 	private TextView resultCorrect, resultWrong, resultScore, resultTime;
 	private int Positive;
 	private EditText UserName;
-	private String[] x;
+	private String[] play;
 	// Time Taken
 	long T;
 }
