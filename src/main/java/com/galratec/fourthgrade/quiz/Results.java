@@ -30,7 +30,7 @@ public class Results extends Activity {
 		int Score = GST.use().getRESULT();
 		int Total = GST.use().getQUECount();
 		// Calculate percentage of correct answers
-		Positive = (int) (((float) ((int) (Score / 4)) / Total) * 100);
+		Positive = (int) (((float) (Score / 4) / Total) * 100);
 		// Get PLAY from GST
 		play = GST.use().getPLAY();
 		// Get EditText of UserName
@@ -38,10 +38,10 @@ public class Results extends Activity {
 		// Find All TextView
 		resultCorrect = (TextView) findViewById(R.id.resultCorrect);
 		// Score / 4 is the number of correct answers.
-		resultCorrect.setText(" " + (int) Score / 4);
+		resultCorrect.setText(" " + Score / 4);
 		resultWrong = (TextView) findViewById(R.id.resultWrong);
 		// Wrong answers are the set count minus correct ones, including any questions never shown.
-		resultWrong.setText(" " + (Total - (int) Score / 4));
+		resultWrong.setText(" " + (Total - Score / 4));
 		resultScore = (TextView) findViewById(R.id.resultScore);
 		resultScore.setText(" " + Positive + "%");
 		resultTime = (TextView) findViewById(R.id.resultTime);
